@@ -1,0 +1,166 @@
+package com.jalrizo.smartcallrecorder;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.provider.ContactsContract;
+
+public class UpdateContactNamesTask extends AsyncTask
+{
+	final MainActivity activity;
+	
+	UpdateContactNamesTask(MainActivity mainActivity)
+	{
+		this.activity = mainActivity;
+		
+	}
+	
+	/*
+	 * This method is used to update the contact names
+	 * stored with the call records
+	 */
+	@Override
+	protected Object doInBackground(Object aobj[])
+	{
+		int i = 0;
+		try
+		{
+			ContentResolver contentresolver = activity.getContentResolver();
+			ContentValues contentvalues = new ContentValues();
+			Cursor cursor = contentresolver.query(RecordingProvider.a, null,
+							null, null, null);
+			String s = "";
+			try
+			{
+				if (cursor.getCount() > 0)
+				{
+					activity.showCount = cursor.getCount();
+				}
+				activity.progressDialog.setMax(activity.showCount);
+				cursor.moveToFirst();
+			} 
+			catch (Exception exception)
+			{
+			}
+			do
+			{
+				if (isCancelled())
+				{
+					if (!cursor.isClosed())
+					{
+						cursor.close();
+					}
+					return null;
+				} 
+				else
+				{
+					i++;
+					activity.progressDialog.setProgress(i);
+					try
+					{
+						s = cursor.getString(3);
+					}
+					catch (Exception exception7)
+					{
+					}
+					try
+					{
+						if (!s.trim().equals(""))
+						{
+							String as[] = new String[1];
+							as[0] = "display_name";
+							Uri uri = Uri
+									.withAppendedPath(
+											ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+											Uri.encode(s));
+							ContentResolver contentresolver1 = activity.appContext
+									.getContentResolver();
+							Cursor cursor1 = contentresolver1.query(uri,
+									as, null, null, null);
+							if (cursor1.moveToFirst())
+							{
+								contentvalues.put("name",
+										cursor1.getString(cursor1
+												.getColumnIndex("display_name")));
+								String as1[] = new String[1];
+								as1[0] = s;
+								contentresolver.update(
+										RecordingProvider.a,
+										contentvalues, "number=?",as1);
+							}
+							cursor1.close();
+						}
+					}
+					catch (Exception exception9)
+					{
+					}
+					if (!cursor.moveToNext())
+						break;
+				}
+				
+			} while (true);
+			if (!cursor.isClosed())
+			{
+				cursor.close();
+			}
+		}
+		catch (Exception exception1)
+		{
+		}
+		return null;
+	}
+	
+	/*
+	 * This method is used to close the progress dialog
+	 * on cancel of async task
+	 */
+	@Override
+	protected void onCancelled()
+	{
+		super.onCancelled();
+		try
+		{
+			activity.progressDialog.hide();
+		} 
+		catch (Exception exception)
+		{
+		}
+	}
+	
+	/*
+	 * This method is used to close the progress dialog
+	 * of AsyncTask and update call record adapter after
+	 * executing the AsyncTask
+	 */
+	@Override
+	protected void onPostExecute(Object obj)
+	{
+		try
+		{
+			activity.progressDialog.hide();
+			activity.adapter.notifyDataSetChanged();
+		} 
+		catch (Exception exception)
+		{
+		}
+	}
+	
+	/*
+	 * This method is used to show progress dialog
+	 * while updating contact names
+	 */
+	@Override
+	protected void onPreExecute()
+	{
+		try
+		{
+			activity.progressDialog.setMessage("Updating Contact Names.....");
+			activity.progressDialog.show();
+		} 
+		catch (Exception exception)
+		{
+		}
+	}
+}
