@@ -5,19 +5,19 @@
  * bit position of the entry values. Fields serve two roles. Some are scratch registers that are
  * overwritten many times. Others are folded once with ^= and then read by later steps. The order
  * of statements therefore decides which value each read sees. The constructor binds the instance
- * to one state, and each permute call advances that state once.
+ * to one state, and each processBlock call advances that state once.
  */
 package cipher;
 
 /** One pass of the bitsliced boolean circuit over the shared cipher state; the byte arguments are not read. */
 final class BitsliceRound implements BlockTransform {
    /**
-    * Held by reference and mutated by permute, so any other holder of the same CipherState sees
+    * Held by reference and mutated by processBlock, so any other holder of the same CipherState sees
     * every change, and two calls apply the whole sequence twice.
     */
    final CipherState state;
    /**
-    * Keeps the reference as given. A null argument is not rejected here, and permute would then
+    * Keeps the reference as given. A null argument is not rejected here, and processBlock would then
     * throw NullPointerException on its first field access.
     */
    BitsliceRound(CipherState s){state = s;}
@@ -28,7 +28,7 @@ final class BitsliceRound implements BlockTransform {
     * x120, x150 and x100 are reused as temporaries and their meaning at a read depends on the
     * latest assignment above it.
     */
-   @Override public void permute(byte[]data, byte[]out) {
+   @Override public void processBlock(byte[]data, byte[]out) {
       // These first updates read the incoming x160, x120 and x150. All three are overwritten a few
       // lines below (x150 at 15, x160 at 16, x120 at 17), so they must come before those
       // overwrites.

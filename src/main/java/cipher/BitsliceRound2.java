@@ -7,14 +7,14 @@ final class BitsliceRound2 implements BlockTransform
 {
 
     /**
-     * Held by reference, so every call to permute changes the same CipherState that other holders
+     * Held by reference, so every call to processBlock changes the same CipherState that other holders
      * of it see.
      */
     final CipherState state;
 
     /**
      * The state is stored as given, with no copy and no null check. A null argument only fails
-     * later, with a NullPointerException on the first field access in permute.
+     * later, with a NullPointerException on the first field access in processBlock.
      */
     BitsliceRound2(CipherState cipherState)
     {
@@ -30,7 +30,7 @@ final class BitsliceRound2 implements BlockTransform
      * calls must not run at the same time on one CipherState.
      */
     @Override
-    public void permute(byte[] data, byte[] keys)
+    public void processBlock(byte[] data, byte[] keys)
     {
         state.aF = (state.aD ^ state.aF);
         state.aF = (state.ci & (~state.aF));

@@ -2,12 +2,12 @@ package cipher;
 
 /**
  * One round over the words of a shared CipherState. Each wN field is read and written in place,
- * and many serve as scratch partway through, so what a field holds depends on how far apply has
+ * and many serve as scratch partway through, so what a field holds depends on how far processBlock has
  * run. Statements can only be reordered after checking every read of the words they touch.
  */
 final class PermuteRound implements BlockTransform {
 	/**
-	 * The constructor stores the reference it is given, so apply changes this CipherState for
+	 * The constructor stores the reference it is given, so processBlock changes this CipherState for
 	 * every holder of it. Two calls on the same state must not overlap.
 	 */
 	final CipherState state;
@@ -18,7 +18,7 @@ final class PermuteRound implements BlockTransform {
 
 	// Mixes the bitsliced state words in place; neither array is read or written.
 	@Override
-	public void apply (byte[] block, byte[] mask)
+	public void processBlock (byte[] block, byte[] mask)
 	{
 		// w91 is built from the entry values of w95, w28 and w121. The steps just below overwrite
 		// w28 and w95 as scratch, so these three must stay above them or they would read the

@@ -9,14 +9,14 @@ package cipher;
 final class StateRound implements BlockTransform {
 
     /**
-     * Holds the reference passed to the constructor, not a copy. Every apply call overwrites
+     * Holds the reference passed to the constructor, not a copy. Every processBlock call overwrites
      * fields through it, so any other holder of the same CipherState sees the new values, and each
      * call starts from what the previous call left.
      */
     final CipherState state;
     /**
      * A null cipherState is stored as is. Construction succeeds, and the failure comes later as a
-     * NullPointerException on the first field access in apply.
+     * NullPointerException on the first field access in processBlock.
      */
     StateRound(CipherState cipherState) {
         this.state = cipherState;
@@ -24,7 +24,7 @@ final class StateRound implements BlockTransform {
 
     // One round of bitwise mixing over the shared state; the byte arrays are not read or written here.
     @Override
-    public void apply(final byte[] input, final byte[] output) {
+    public void processBlock(final byte[] input, final byte[] output) {
         // Each step assigns one field from at most two others, and many fields are reused as
         // scratch several times. The order is part of the result: moving a step past a later write
         // to any field it reads changes the output. D, T, ab, H, r, g, bF, aj and u are only read
@@ -1094,7 +1094,7 @@ final class StateRound implements BlockTransform {
         state.bt = state.k & ~state.bt;
         state.bt = state.aN ^ state.bt;
         // N is written only here. The remaining steps combine it with F, and their results are not
-        // read again within this call; they stay in the state when apply returns.
+        // read again within this call; they stay in the state when processBlock returns.
         state.N = state.bt ^ state.N;
         state.bt = state.N & ~state.F;
         state.aN = state.F ^ state.N;
