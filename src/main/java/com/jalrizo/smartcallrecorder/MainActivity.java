@@ -140,6 +140,7 @@ public class MainActivity extends Activity
 				titleEditText.setText(callRecord.getNotes());
 				EditText detailEditText = new EditText(this);
 				detailEditText.setHint("Details");
+				// CallRecord keeps the notes' detail as its duration (LoadCallLogTask, SaveNotesListener)
 				detailEditText.setText(callRecord.getDuration());
 				LinearLayout notesLayout = new LinearLayout(this);
 				notesLayout.setOrientation(LinearLayout.VERTICAL);

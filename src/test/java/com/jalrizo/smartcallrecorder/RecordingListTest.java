@@ -17,6 +17,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -138,7 +139,7 @@ public class RecordingListTest extends AppTestBase {
     }
 
     private String searchedNumbers(String words) {
-        MainActivity search = start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+        MainActivity search = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("isFromSearch", true).putExtra("searchString", words));
         StringBuilder numbers = new StringBuilder();
         for (Object record : search.recordings)
