@@ -90,6 +90,14 @@ class DeleteRecordListener implements DialogInterface.OnClickListener
 			{
 				
 				activity.recordings.remove(position);
+				// the deleted row loses its tick; the ticked rows below it move up by one
+				activity.adapter.selected.remove(Integer.valueOf(position));
+				for (int k = 0; k < activity.adapter.selected.size(); k++)
+				{
+					int selectedPosition = ((Integer) activity.adapter.selected.get(k)).intValue();
+					if (selectedPosition > position)
+						activity.adapter.selected.set(k, Integer.valueOf(selectedPosition - 1));
+				}
 				activity.adapter.notifyDataSetChanged();
 				File file = new File(activity.filePath);
 				if (file.exists())

@@ -78,6 +78,9 @@ class DeleteUnlockedListener
 			} 
 			catch (Exception exception)
 			{
+				// a record that could not be deleted stays; go on with the next one
+				if (activity.recordings.indexOf(callrecord) == k)
+					k++;
 			}
 		}
 		activity.progressDialog.hide();

@@ -15,8 +15,13 @@ public class DurationFormatter {
 				final File file = new File(filePath);
 				if (file.exists()) {
 					MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-					retriever.setDataSource(filePath);
-					String dur = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+					String dur;
+					try {
+						retriever.setDataSource(filePath);
+						dur = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+					} finally {
+						retriever.release();
+					}
 					long duration = Long.parseLong(dur);
 					String seconds = String.valueOf((duration % 60000) / 1000);
 					String minutes = String.valueOf(duration / 60000);
@@ -28,7 +33,6 @@ public class DurationFormatter {
 					} else {
 						formattedDuration = minutes + ":" + seconds;
 					}
-					retriever.release();
 				}
 			}
 		} catch (Exception ee) {

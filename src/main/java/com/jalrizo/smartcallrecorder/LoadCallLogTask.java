@@ -188,12 +188,12 @@ public class LoadCallLogTask extends AsyncTask
 				break;
 			}
 			i++;
-			activity.defaultCount = Integer
-					.valueOf(activity.defaultCount.intValue() + 1);
 			if (i > activity.showCount)
 			{
 				break;
 			}
+			activity.defaultCount = Integer
+					.valueOf(activity.defaultCount.intValue() + 1);
 			activity.progressDialog.setProgress(i);
 			CallRecord callrecord = new CallRecord();
 			try

@@ -16,7 +16,12 @@ class MediaPlayerWrapper implements MediaController.MediaPlayerControl {
     public MediaPlayerWrapper(String filePath, CallPlayer callPlayer) throws IOException {
         this.filePath = filePath;
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setDataSource(filePath);
+        try {
+            mediaPlayer.setDataSource(filePath);
+        } catch (IOException | RuntimeException e) {
+            mediaPlayer.release();
+            throw e;
+        }
         mediaPlayer.setOnPreparedListener(callPlayer);
         mediaPlayer.setOnInfoListener(callPlayer);
         mediaPlayer.setOnErrorListener(callPlayer);

@@ -81,6 +81,23 @@ public class RecordingListTest extends AppTestBase {
     }
 
     @Test
+    public void theNextLoadStartsAtTheRowAfterTheLastShown() {
+        insertRecording("5551111111", "IN", "/nowhere/a.amr");
+        insertRecording("5552222222", "IN", "/nowhere/b.amr");
+        insertRecording("5553333333", "OUT", "/nowhere/c.amr");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showCount = 2;
+        finishBackgroundWork();
+        assertEquals(2, activity.recordings.size());
+
+        new LoadCallLogTask(activity).execute();
+        finishBackgroundWork();
+
+        assertEquals(1, activity.recordings.size());
+        assertEquals("5553333333", ((CallRecord) activity.recordings.get(0)).getPhoneNumber());
+    }
+
+    @Test
     public void blankNameIsFilledFromContactsAndStored() {
         addContact("555-987-6543", "Bob");
         insertRecording("5559876543", "OUT", "/nowhere/b.amr");

@@ -75,6 +75,23 @@ public class RowActionsTest extends AppTestBase {
     }
 
     @Test
+    public void deletingOneRowKeepsTheTicksOnTheOtherRows() {
+        insertRecording("5551111111", "IN", "/nowhere/1.amr");
+        insertRecording("5552222222", "OUT", "/nowhere/2.amr");
+        insertRecording("5553333333", "OUT", "/nowhere/3.amr");
+        insertRecording("5554444444", "IN", "/nowhere/4.amr");
+        MainActivity activity = start();
+        row(activity, 0).findViewById(R.id.MyCheckBox).performClick();
+        row(activity, 2).findViewById(R.id.MyCheckBox).performClick();
+
+        deleteConfirmed(activity, 0);
+        clickOptionsItem(activity, MainActivity.MENU_DELETE_SELECTED);
+        clickPositive(latestAlertDialog());
+
+        assertEquals("5552222222|5554444444", column("number"));
+    }
+
+    @Test
     public void deleteSelectedWithNothingTickedOnlyTellsSo() {
         insertRecording("5551111111", "IN", "/nowhere/a.amr");
         MainActivity activity = start();
