@@ -52,7 +52,7 @@ class DeleteAllListener implements DialogInterface.OnClickListener
                 as[2] = s4;
                 as[3] = s;
                 as[4] = "NO";
-                int i1 = contentresolver.delete(RecordingProvider.a, "date=? AND time=? AND calltype=? AND filelocaion=? AND islocked=?", as);
+                int i1 = contentresolver.delete(RecordingProvider.CONTENT_URI, "date=? AND time=? AND calltype=? AND filelocaion=? AND islocked=?", as);
                 if(i1 > 0)
                 {
                     int k = integer1.intValue();

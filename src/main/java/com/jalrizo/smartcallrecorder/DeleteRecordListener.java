@@ -76,13 +76,13 @@ class DeleteRecordListener implements DialogInterface.OnClickListener
 					&& !activity.phoneNumber.equals(" "))
 			{
 				String s2 = "date=? AND time=? AND number=? AND calltype=? AND filelocaion=?";
-				j = contentresolver.delete(RecordingProvider.a, s2,
+				j = contentresolver.delete(RecordingProvider.CONTENT_URI, s2,
 						as1);
 			} 
 			else
 			{
 				String s3 = "date=? AND time=? AND calltype=? AND filelocaion=?";
-				j = contentresolver.delete(RecordingProvider.a, s3,
+				j = contentresolver.delete(RecordingProvider.CONTENT_URI, s3,
 						as1);
 			}
 			

@@ -59,7 +59,7 @@ class DeleteUnlockedListener
 				as[3] = s;
 				as[4] = "NO";
 				int i1 = contentresolver.delete(
-								RecordingProvider.a,
+								RecordingProvider.CONTENT_URI,
 								"date=? AND time=? AND calltype=? AND filelocaion=? AND islocked=?",as);
 				if (i1 > 0)
 				{

@@ -70,7 +70,7 @@ public class LoadCallLogTask extends AsyncTask
 			catch (Exception exception1)
 			{
 			}
-			cursor = records.query(RecordingProvider.a,
+			cursor = records.query(RecordingProvider.CONTENT_URI,
 					null, s, selectionArgs, null);
 		} 
 		else if (activity.isFromSearch)
@@ -138,12 +138,12 @@ public class LoadCallLogTask extends AsyncTask
 				}
 			}
 			cursor = records.query(
-							RecordingProvider.a, null, s1, searchArgs, null);
+							RecordingProvider.CONTENT_URI, null, s1, searchArgs, null);
 		} 
 		else
 		{
 			cursor = records.query(
-					RecordingProvider.a, null, null, null, null);
+					RecordingProvider.CONTENT_URI, null, null, null, null);
 		}
 		String contactNumber = "";
 		try
@@ -235,7 +235,7 @@ public class LoadCallLogTask extends AsyncTask
 						String as2[] = new String[1];
 						as2[0] = cursor.getString(3);
 						records.update(
-										RecordingProvider.a,
+										RecordingProvider.CONTENT_URI,
 										contactName,
 										"number=?",
 										as2);

@@ -14,7 +14,7 @@ import android.net.Uri;
  */
 public class RecordingProvider extends ContentProvider
 {
-	public static final Uri a = Uri.parse("content://com.jalrizo.smartcallrecorder.recordings/records");
+	public static final Uri CONTENT_URI = Uri.parse("content://com.jalrizo.smartcallrecorder.recordings/records");
 	
 	static final String TABLE = "records";
 	
@@ -56,7 +56,7 @@ public class RecordingProvider extends ContentProvider
 	public Uri insert(Uri uri, ContentValues values)
 	{
 		long id = database.getWritableDatabase().insert(TABLE, null, values);
-		return id < 0 ? null : ContentUris.withAppendedId(a, id);
+		return id < 0 ? null : ContentUris.withAppendedId(CONTENT_URI, id);
 	}
 	
 	@Override

@@ -49,7 +49,7 @@ class SaveNotesListener implements DialogInterface.OnClickListener
 			as[2] = s;
 			as[3] = activity.filePath;
 			if (contentresolver
-					.update(RecordingProvider.a,
+					.update(RecordingProvider.CONTENT_URI,
 							contentvalues,
 							"date=? AND time=? AND calltype=? AND filelocaion=?",
 							as) > 0)

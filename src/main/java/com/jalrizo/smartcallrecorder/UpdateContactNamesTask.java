@@ -29,7 +29,7 @@ public class UpdateContactNamesTask extends AsyncTask
 		{
 			ContentResolver contentresolver = activity.getContentResolver();
 			ContentValues contentvalues = new ContentValues();
-			Cursor cursor = contentresolver.query(RecordingProvider.a, null,
+			Cursor cursor = contentresolver.query(RecordingProvider.CONTENT_URI, null,
 							null, null, null);
 			String s = "";
 			try
@@ -87,7 +87,7 @@ public class UpdateContactNamesTask extends AsyncTask
 								String as1[] = new String[1];
 								as1[0] = s;
 								contentresolver.update(
-										RecordingProvider.a,
+										RecordingProvider.CONTENT_URI,
 										contentvalues, "number=?",as1);
 							}
 							cursor1.close();

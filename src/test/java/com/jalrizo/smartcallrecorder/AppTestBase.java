@@ -47,7 +47,7 @@ public abstract class AppTestBase {
 
     @After
     public void closeDatabase() {
-        ContentProviderClient client = resolver.acquireContentProviderClient(RecordingProvider.a);
+        ContentProviderClient client = resolver.acquireContentProviderClient(RecordingProvider.CONTENT_URI);
         client.getLocalContentProvider().shutdown();
         client.close();
         background.shutdown();
@@ -63,7 +63,7 @@ public abstract class AppTestBase {
         values.put("filelocaion", file);
         for (int i = 0; i < columnValues.length; i += 2)
             values.put(columnValues[i], columnValues[i + 1]);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(RecordingProvider.a, values);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(RecordingProvider.CONTENT_URI, values);
     }
 
     static void addContact(String number, String name) {
@@ -86,7 +86,7 @@ public abstract class AppTestBase {
     /** The values of one column over all rows, in row order, joined by "|". */
     String column(String name) {
         StringBuilder values = new StringBuilder();
-        try (Cursor cursor = resolver.query(RecordingProvider.a, new String[] {name}, null, null, null)) {
+        try (Cursor cursor = resolver.query(RecordingProvider.CONTENT_URI, new String[] {name}, null, null, null)) {
             while (cursor.moveToNext())
                 values.append(values.length() == 0 ? "" : "|").append(cursor.getString(0));
         }
