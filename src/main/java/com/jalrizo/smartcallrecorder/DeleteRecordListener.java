@@ -119,7 +119,7 @@ class DeleteRecordListener implements DialogInterface.OnClickListener
 				try
 				{
 					String s4 = "Record Deleted Successfully";
-					Toast.makeText(activity.appContext, s4, 0)
+					Toast.makeText(activity.appContext, s4, Toast.LENGTH_SHORT)
 							.show();
 				} 
 				catch (NullPointerException nullpointerexception)

@@ -30,7 +30,7 @@ class DirectoryItemListener implements AdapterView.OnItemClickListener {
             intent.putExtra("startDir", newStartLocation);
             intent.putExtra("showHidden", picker.showHidden);
             intent.putExtra("onlyDirs", picker.onlyDirs);
-            picker.startActivityForResult(intent, 43522432);
+            picker.startActivityForResult(intent, DirectoryPicker.PICK_DIRECTORY);
         }
     }
 }

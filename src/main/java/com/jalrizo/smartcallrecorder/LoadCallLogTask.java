@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class LoadCallLogTask extends AsyncTask
 									(new StringBuilder()).append(
 											"History for : ").append(
 											activity.phoneNumberFilter)
-											.toString(), 0);
+											.toString(), View.VISIBLE);
 				j = activity.phoneNumberFilter.length() - 10;
 			} 
 			catch (Exception exception)
@@ -84,7 +85,7 @@ public class LoadCallLogTask extends AsyncTask
 				if (activity.searchString != null)
 				{
 					activity.setEmptyMessage((new StringBuilder()).append("Search : ").append(
-									activity.searchString).toString(), 0);
+									activity.searchString).toString(), View.VISIBLE);
 				}
 				k = activity.phoneNumberFilter.length() - 10;
 			} 
@@ -315,14 +316,14 @@ public class LoadCallLogTask extends AsyncTask
 			activity.adapter = new CallLogAdapter(activity,
 					activity.recordings);
 			listView.setAdapter(activity.adapter);
-			listView.setVisibility(0);
+			listView.setVisibility(View.VISIBLE);
 			activity.adapter.notifyDataSetChanged();
 			activity.registerForContextMenu(listView);
 		} 
 		else
 		{
-			activity.nothingToDisplayView.setVisibility(0);
-			listView.setVisibility(8);
+			activity.nothingToDisplayView.setVisibility(View.VISIBLE);
+			listView.setVisibility(View.GONE);
 		}
 		activity.progressDialog.hide();
 		super.onCancelled();
@@ -336,14 +337,14 @@ public class LoadCallLogTask extends AsyncTask
 			activity.adapter = new CallLogAdapter(activity,
 					activity.recordings);
 			listView.setAdapter(activity.adapter);
-			listView.setVisibility(0);
+			listView.setVisibility(View.VISIBLE);
 			activity.adapter.notifyDataSetChanged();
 			activity.registerForContextMenu(listView);
 		} 
 		else
 		{
-			activity.nothingToDisplayView.setVisibility(0);
-			listView.setVisibility(8);
+			activity.nothingToDisplayView.setVisibility(View.VISIBLE);
+			listView.setVisibility(View.GONE);
 		}
 		activity.progressDialog.hide();
 	}

@@ -67,7 +67,7 @@ class SaveNotesListener implements DialogInterface.OnClickListener
 				}
 				
 				Toast.makeText(activity.getApplicationContext(),
-						"Notes saved successfully !", 1).show();
+						"Notes saved successfully !", Toast.LENGTH_LONG).show();
 			}
 		}
 		
