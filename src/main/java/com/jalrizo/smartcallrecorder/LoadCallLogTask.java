@@ -27,140 +27,122 @@ public class LoadCallLogTask extends AsyncTask
 	 * This method is used to run the AsyncTask to show call records in application
 	 */
 	@Override
-	protected Object doInBackground(Object aobj[])
+	protected Object doInBackground(Object params[])
 	{
-		int i = 0;
-		ContentResolver records = activity.getContentResolver();
-		ContentValues contactName = new ContentValues();
+		int rowCount = 0;
+		ContentResolver contentResolver = activity.getContentResolver();
+		ContentValues nameValues = new ContentValues();
 		Cursor cursor = null;
 		if (activity.isFromHistory)
 		{
-			String s = "";
+			String selection = "";
 			String selectionArgs[] = null;
-			int j = 0;
+			int numberStart = 0;
 			try
 			{
 				if (activity.phoneNumberFilter != null)
-					activity.setEmptyMessage(
-									(new StringBuilder()).append(
-											"History for : ").append(
-											activity.phoneNumberFilter)
-											.toString(), View.VISIBLE);
-				j = activity.phoneNumberFilter.length() - 10;
+					activity.setEmptyMessage("History for : "
+							+ activity.phoneNumberFilter, View.VISIBLE);
+				numberStart = activity.phoneNumberFilter.length() - 10;
 			} 
-			catch (Exception exception)
+			catch (Exception e)
 			{
 				
 			}
 			try
 			{
-				if (j < 0)
+				if (numberStart < 0)
 				{
-					s = "filelocaion Like '%null%'";
+					selection = "filelocaion Like '%null%'";
 				} 
 				else
 				{
 					
-					selectionArgs = new String[] { (new StringBuilder()).append("%").append(
-							activity.phoneNumberFilter.substring(j,
-									activity.phoneNumberFilter.length()))
-							.append("%").toString() };
-					s = "number Like ?";
+					selectionArgs = new String[] { "%"
+							+ activity.phoneNumberFilter.substring(numberStart,
+									activity.phoneNumberFilter.length())
+							+ "%" };
+					selection = "number Like ?";
 				}
 			} 
-			catch (Exception exception1)
+			catch (Exception e)
 			{
 			}
-			cursor = records.query(RecordingProvider.CONTENT_URI,
-					null, s, selectionArgs, null);
+			cursor = contentResolver.query(RecordingProvider.CONTENT_URI,
+					null, selection, selectionArgs, null);
 		} 
 		else if (activity.isFromSearch)
 		{
-			String s1 = "";
+			String searchSelection = "";
 			String searchArgs[] = null;
-			int k = 0;
+			int numberStart = 0;
 			try
 			{
 				
 				if (activity.searchString != null)
 				{
-					activity.setEmptyMessage((new StringBuilder()).append("Search : ").append(
-									activity.searchString).toString(), View.VISIBLE);
+					activity.setEmptyMessage("Search : " + activity.searchString, View.VISIBLE);
 				}
-				k = activity.phoneNumberFilter.length() - 10;
+				numberStart = activity.phoneNumberFilter.length() - 10;
 			} 
-			catch (Exception exception8)
+			catch (Exception e)
 			{
 				
 			}
-			if (k >= 0)
+			if (numberStart >= 0)
 			{
 				try
 				{
-					String pattern = (new StringBuilder()).append("%").append(
-							activity.searchString.trim().toUpperCase())
-							.append("%").toString();
+					String pattern = "%" + activity.searchString.trim().toUpperCase() + "%";
 					searchArgs = new String[] { pattern, pattern, pattern, pattern, pattern };
-					s1 = "Upper(number) Like ? or Upper(filelocaion) Like ? or Upper(name) Like ?"
+					searchSelection = "Upper(number) Like ? or Upper(filelocaion) Like ? or Upper(name) Like ?"
 							+ " or Upper(callnotesheader) Like ? or Upper(callnotesdetail) Like ?";
 					if (activity.searchString.trim().toUpperCase().equals("LOCKED"))
 					{
-						s1 = (new StringBuilder()).append("Upper(islocked) Like '%").append(
-										"YES".trim().toUpperCase()).append("%'").toString();
+						searchSelection = "Upper(islocked) Like '%YES%'";
 						searchArgs = null;
 					}
 					if (activity.searchString.trim().toUpperCase().equals("UNLOCKED"))
 					{
-						s1 = (new StringBuilder()).append("Upper(islocked) Like '%").append(
-										"NO".trim().toUpperCase()).append("%'").toString();
+						searchSelection = "Upper(islocked) Like '%NO%'";
 						searchArgs = null;
 					}
 					if (activity.searchString.trim().toUpperCase().equals("SENT"))
 					{
-						s1 = (new StringBuilder()).append("Upper(ismailsent) Like '%").append(
-										"TRUE".trim().toUpperCase()).append("%'").toString();
+						searchSelection = "Upper(ismailsent) Like '%TRUE%'";
 						searchArgs = null;
 					}
 					if (activity.searchString.trim().toUpperCase().equals("NOTSENT"))
 					{
-						s1 = (new StringBuilder()).append("Upper(ismailsent) Like '%").append(
-										"FALSE".trim().toUpperCase()).append("%'").toString();
+						searchSelection = "Upper(ismailsent) Like '%FALSE%'";
 						searchArgs = null;
 					}
 					if (activity.searchString.trim().toUpperCase().equals("NOT SENT"))
 					{
-						s1 = (new StringBuilder()).append("Upper(ismailsent) Like '%").append(
-										"FALSE".trim().toUpperCase()).append("%'").toString();
+						searchSelection = "Upper(ismailsent) Like '%FALSE%'";
 						searchArgs = null;
 					}
-				} catch (Exception exception9)
+				} catch (Exception e)
 				{
 					
 				}
 			}
-			cursor = records.query(
-							RecordingProvider.CONTENT_URI, null, s1, searchArgs, null);
+			cursor = contentResolver.query(
+							RecordingProvider.CONTENT_URI, null, searchSelection, searchArgs, null);
 		} 
 		else
 		{
-			cursor = records.query(
+			cursor = contentResolver.query(
 					RecordingProvider.CONTENT_URI, null, null, null, null);
 		}
-		String contactNumber = "";
-		try
-		{
-			String as[] = new String[cursor.getCount()];
-		} 
-		catch (Exception exception10)
-		{
-		}
-		ArrayList records1 = new ArrayList();
+		String columnValue = "";
+		ArrayList loadedRecords = new ArrayList();
 		try
 		{
 			
 			if (cursor.getCount() < 1)
 			{
-				activity.recordings = records1;
+				activity.recordings = loadedRecords;
 			}
 			if (cursor.getCount() > activity.showCount)
 			{
@@ -169,40 +151,39 @@ public class LoadCallLogTask extends AsyncTask
 			{
 				activity.progressDialog.setMax(cursor.getCount());
 			}
-			if (activity.defaultCount.intValue() > 0)
+			if (activity.defaultCount > 0)
 			{
-				cursor.moveToPosition(activity.defaultCount.intValue());
+				cursor.moveToPosition(activity.defaultCount);
 			} else
 			{
 				cursor.moveToFirst();
 			}
 			
 		} 
-		catch (Exception exception11)
+		catch (Exception e)
 		{
 		}
 		do
 		{
 			if (isCancelled())
 			{
-				activity.recordings = records1;
+				activity.recordings = loadedRecords;
 				break;
 			}
-			i++;
-			if (i > activity.showCount)
+			rowCount++;
+			if (rowCount > activity.showCount)
 			{
 				break;
 			}
-			activity.defaultCount = Integer
-					.valueOf(activity.defaultCount.intValue() + 1);
-			activity.progressDialog.setProgress(i);
+			activity.defaultCount++;
+			activity.progressDialog.setProgress(rowCount);
 			CallRecord callrecord = new CallRecord();
 			try
 			{
 				callrecord.setPhoneNumber(cursor
 						.getString(3));
 			} 
-			catch (Exception exception2)
+			catch (Exception e)
 			{
 				
 			}
@@ -210,72 +191,65 @@ public class LoadCallLogTask extends AsyncTask
 			{
 				if (cursor.getString(6).trim().equals(""))
 				{
-					String as1[] = new String[1];
-					as1[0] = "display_name";
+					String projection[] = { "display_name" };
 					Uri uri = Uri
 							.withAppendedPath(
 									ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
 									Uri.encode(cursor
 											.getString(3)));
-					ContentResolver contentresolver = activity.appContext
+					ContentResolver contactsResolver = activity.appContext
 							.getContentResolver();
-					Cursor cursor1 = contentresolver
-							.query(uri, as1, null, null,
+					Cursor contactCursor = contactsResolver
+							.query(uri, projection, null, null,
 									null);
-					if (cursor1.moveToFirst())
+					if (contactCursor.moveToFirst())
 					{
 						callrecord
-								.setContactName(cursor1
-										.getString(cursor1
+								.setContactName(contactCursor
+										.getString(contactCursor
 												.getColumnIndex("display_name")));
-						contactName.put(
+						nameValues.put(
 								"name",
-								cursor1
-										.getString(cursor1
+								contactCursor
+										.getString(contactCursor
 												.getColumnIndex("display_name")));
-						String as2[] = new String[1];
-						as2[0] = cursor.getString(3);
-						records.update(
+						String numberArgs[] = { cursor.getString(3) };
+						contentResolver.update(
 										RecordingProvider.CONTENT_URI,
-										contactName,
+										nameValues,
 										"number=?",
-										as2);
+										numberArgs);
 					}
-					cursor1.close();
+					contactCursor.close();
 				} 
 				else
 				{
 					callrecord.setContactName(cursor
 							.getString(6).trim());
 				}
-				contactNumber = cursor.getString(4)
+				columnValue = cursor.getString(4)
 						.toUpperCase().trim();
-				String s2 = cursor.getString(4)
+				String callTypeText = cursor.getString(4)
 						.toUpperCase().trim();
-				if (contactNumber.equals("IN"))
-					s2 = "Incoming";
-				if (contactNumber.equals("OUT"))
-					s2 = "Outgoing";
-				contactNumber = cursor.getString(7);
+				if (columnValue.equals("IN"))
+					callTypeText = "Incoming";
+				if (columnValue.equals("OUT"))
+					callTypeText = "Outgoing";
+				columnValue = cursor.getString(7);
 				try
 				{
-					if (contactNumber.equals(" "))
-						s2 = (new StringBuilder())
-								.append(s2).append(" - ")
-								.append(DurationFormatter.formatDuration(cursor
-										.getString(5)))
-								.toString();
+					if (columnValue.equals(" "))
+						callTypeText = callTypeText + " - "
+								+ DurationFormatter.formatDuration(cursor
+										.getString(5));
 					else
-						s2 = (new StringBuilder())
-								.append(s2).append(" - ")
-								.append(contactNumber)
-								.toString();
+						callTypeText = callTypeText + " - " + columnValue;
 				} 
-				catch (Exception exception7)
+				catch (Exception e)
 				{
 					
 				}
-				callrecord.setCallType(s2);
+				callrecord.setCallType(callTypeText);
 				callrecord.setCallDate(cursor
 						.getString(1));
 				callrecord.setCallTime(cursor
@@ -290,9 +264,9 @@ public class LoadCallLogTask extends AsyncTask
 						.getString(12));
 				callrecord.setDuration(cursor
 						.getString(13));
-				records1.add(callrecord);
+				loadedRecords.add(callrecord);
 			} 
-			catch (Exception exception3)
+			catch (Exception e)
 			{
 				
 			}
@@ -301,7 +275,7 @@ public class LoadCallLogTask extends AsyncTask
 		{
 			cursor.close();
 		}
-		activity.recordings = records1;
+		activity.recordings = loadedRecords;
 		return activity.recordings;
 	}
 	
