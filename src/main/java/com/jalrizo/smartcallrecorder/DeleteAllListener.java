@@ -18,50 +18,44 @@ class DeleteAllListener implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
     {
         activity.progressDialog.show();
-        int j = 0;
-        int l = 0;
+        int lockedCount = 0;
+        int progress = 0;
         // number of rows removed so far; later selected positions shift by this amount
-        int j1 = 0;
+        int removedCount = 0;
         Collections.sort(activity.adapter.selected);
-        for(Iterator iterator = activity.adapter.selected.iterator(); iterator.hasNext(); l++)
+        for(Iterator iterator = activity.adapter.selected.iterator(); iterator.hasNext(); progress++)
         {
-            Integer integer1 = (Integer)iterator.next();
-            activity.progressDialog.setProgress(l);
-            CallRecord callrecord = (CallRecord)activity.fileListView.getItemAtPosition(integer1.intValue() - j1);
+            Integer selectedPosition = (Integer)iterator.next();
+            activity.progressDialog.setProgress(progress);
+            CallRecord callrecord = (CallRecord)activity.fileListView.getItemAtPosition(selectedPosition - removedCount);
 
             try
             {
-                String s = callrecord.getFilePath();
-                String s1 = callrecord.getCallDate();
-                String s2 = callrecord.getCallTime();
-                String s3 = callrecord.getCallType();
-                String s4 = "";
-                if(callrecord.getLocked().trim().trim().equals("YES"))
-                    j++;
-                if(s3.substring(0, 8).trim().equals("Incoming"))
-                    s4 = "IN";
-                if(s3.substring(0, 8).trim().equals("Outgoing"))
-                    s4 = "OUT";
+                String filePath = callrecord.getFilePath();
+                String callDate = callrecord.getCallDate();
+                String callTime = callrecord.getCallTime();
+                String callType = callrecord.getCallType();
+                String storedCallType = "";
+                if(callrecord.getLocked().trim().equals("YES"))
+                    lockedCount++;
+                if(callType.substring(0, 8).trim().equals("Incoming"))
+                    storedCallType = "IN";
+                if(callType.substring(0, 8).trim().equals("Outgoing"))
+                    storedCallType = "OUT";
                 ContentResolver contentresolver = activity.getContentResolver();
-                String as[] = new String[5];
-                as[0] = s1;
-                as[1] = s2;
-                as[2] = s4;
-                as[3] = s;
-                as[4] = "NO";
-                int i1 = contentresolver.delete(RecordingProvider.CONTENT_URI, "date=? AND time=? AND calltype=? AND filelocaion=? AND islocked=?", as);
-                if(i1 > 0)
+                String selectionArgs[] = { callDate, callTime, storedCallType, filePath, "NO" };
+                int deletedRows = contentresolver.delete(RecordingProvider.CONTENT_URI, "date=? AND time=? AND calltype=? AND filelocaion=? AND islocked=?", selectionArgs);
+                if(deletedRows > 0)
                 {
-                    int k = integer1.intValue();
-                    activity.recordings.remove(k - j1);
+                    activity.recordings.remove(selectedPosition - removedCount);
                     activity.adapter.notifyDataSetChanged();
-                    j1++;
-                    File file1 = new File(s);
-                    if(file1.exists() && file1.delete())
-                        activity.deleteEmptyFolder(s);
+                    removedCount++;
+                    File file = new File(filePath);
+                    if(file.exists() && file.delete())
+                        activity.deleteEmptyFolder(filePath);
                 }
             }
             catch(Exception exception) { }

@@ -11,82 +11,73 @@ class DeleteRecordListener implements DialogInterface.OnClickListener
 {
 	
 	final MainActivity activity;
-	final CheckBox flag;
+	final CheckBox confirmCheckBox;
 	final int position;
 	
 	DeleteRecordListener(MainActivity mainActivity, CheckBox checkbox,
-			int i)
+			int position)
 	{
 		this.activity = mainActivity;
-		this.flag = checkbox;
-		this.position = i;
+		this.confirmCheckBox = checkbox;
+		this.position = position;
 		
 	}
 	
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		
-		String s = "YES";
+		String confirmed = "YES";
 		if (activity.confirmDelete.trim().equals("YES"))
-			if (flag.isChecked())
+			if (confirmCheckBox.isChecked())
 			{
-				s = "YES";
+				confirmed = "YES";
 			} 
 			else
 			{
-				s = "NO";
+				confirmed = "NO";
 			}
 		
-		if (s.trim().equals("YES"))
+		if (confirmed.trim().equals("YES"))
 		{
-			String s1 = "";
+			String storedCallType = "";
 			if (activity.callType.substring(0, 8).equals("Incoming"))
-				s1 = "IN";
+				storedCallType = "IN";
 			
 			if (activity.callType.substring(0, 8).equals("Outgoing"))
-				s1 = "OUT";
+				storedCallType = "OUT";
 			
 			ContentResolver contentresolver = activity.getContentResolver();
 			
-			String as1[];
+			String selectionArgs[];
 			if (activity.phoneNumber != null && !activity.phoneNumber.equals("")
 					&& !activity.phoneNumber.equals(" "))
 			{
-				String as[] = new String[5];
-				as[0] = activity.callDate;
-				as[1] = activity.callTime;
-				as[2] = activity.phoneNumber;
-				as[3] = s1;
-				as[4] = activity.filePath;
-				as1 = as;
+				selectionArgs = new String[] { activity.callDate, activity.callTime,
+						activity.phoneNumber, storedCallType, activity.filePath };
 			} else
 			{
-				String as2[] = new String[4];
-				as2[0] = activity.callDate;
-				as2[1] = activity.callTime;
-				as2[2] = s1;
-				as2[3] = activity.filePath;
-				as1 = as2;
+				selectionArgs = new String[] { activity.callDate, activity.callTime,
+						storedCallType, activity.filePath };
 			}
 			
 			
-			int j;
+			int deletedRows;
 			if (activity.phoneNumber != null && !activity.phoneNumber.equals("")
 					&& !activity.phoneNumber.equals(" "))
 			{
-				String s2 = "date=? AND time=? AND number=? AND calltype=? AND filelocaion=?";
-				j = contentresolver.delete(RecordingProvider.CONTENT_URI, s2,
-						as1);
+				deletedRows = contentresolver.delete(RecordingProvider.CONTENT_URI,
+						"date=? AND time=? AND number=? AND calltype=? AND filelocaion=?",
+						selectionArgs);
 			} 
 			else
 			{
-				String s3 = "date=? AND time=? AND calltype=? AND filelocaion=?";
-				j = contentresolver.delete(RecordingProvider.CONTENT_URI, s3,
-						as1);
+				deletedRows = contentresolver.delete(RecordingProvider.CONTENT_URI,
+						"date=? AND time=? AND calltype=? AND filelocaion=?",
+						selectionArgs);
 			}
 			
-			if (j > 0)
+			if (deletedRows > 0)
 			{
 				
 				activity.recordings.remove(position);
@@ -118,9 +109,8 @@ class DeleteRecordListener implements DialogInterface.OnClickListener
 				
 				try
 				{
-					String s4 = "Record Deleted Successfully";
-					Toast.makeText(activity.appContext, s4, Toast.LENGTH_SHORT)
-							.show();
+					Toast.makeText(activity.appContext, "Record Deleted Successfully",
+							Toast.LENGTH_SHORT).show();
 				} 
 				catch (NullPointerException nullpointerexception)
 				{

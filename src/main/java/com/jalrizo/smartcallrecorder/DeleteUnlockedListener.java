@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import java.io.File;
 
 class DeleteUnlockedListener
-	implements android.content.DialogInterface.OnClickListener
+	implements DialogInterface.OnClickListener
 {
 
 	final MainActivity activity;
@@ -21,57 +21,52 @@ class DeleteUnlockedListener
 	 * records from application records
 	 */
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		activity.progressDialog.show();
-		int j = activity.recordings.size();
-		int k = 0;
-		for (int l = 0; l < j; l++)
+		int recordCount = activity.recordings.size();
+		int position = 0;
+		for (int progress = 0; progress < recordCount; progress++)
 		{
 			
 
-			activity.progressDialog.setProgress(l);
-			CallRecord callrecord = (CallRecord) activity.fileListView.getItemAtPosition(k);
+			activity.progressDialog.setProgress(progress);
+			CallRecord callrecord = (CallRecord) activity.fileListView.getItemAtPosition(position);
 			try
 			{
-				String s = callrecord.getFilePath();
-				String s1 = callrecord.getCallDate();
-				String s2 = callrecord.getCallTime();
-				String s3 = callrecord.getCallType();
-				String s4 = "";
-				if (callrecord.getLocked().trim().trim().equals("YES"))
+				String filePath = callrecord.getFilePath();
+				String callDate = callrecord.getCallDate();
+				String callTime = callrecord.getCallTime();
+				String callType = callrecord.getCallType();
+				String storedCallType = "";
+				if (callrecord.getLocked().trim().equals("YES"))
 				{
-					k++;
+					position++;
 				}
-				if (s3.substring(0, 8).trim().equals("Incoming"))
+				if (callType.substring(0, 8).trim().equals("Incoming"))
 				{
-					s4 = "IN";
+					storedCallType = "IN";
 				}
-				if (s3.substring(0, 8).trim().equals("Outgoing"))
+				if (callType.substring(0, 8).trim().equals("Outgoing"))
 				{
-					s4 = "OUT";
+					storedCallType = "OUT";
 				}
 				ContentResolver contentresolver = activity.getContentResolver();
-				String as[] = new String[5];
-				as[0] = s1;
-				as[1] = s2;
-				as[2] = s4;
-				as[3] = s;
-				as[4] = "NO";
-				int i1 = contentresolver.delete(
+				String selectionArgs[] = { callDate, callTime, storedCallType, filePath, "NO" };
+				int deletedRows = contentresolver.delete(
 								RecordingProvider.CONTENT_URI,
-								"date=? AND time=? AND calltype=? AND filelocaion=? AND islocked=?",as);
-				if (i1 > 0)
+								"date=? AND time=? AND calltype=? AND filelocaion=? AND islocked=?", selectionArgs);
+				if (deletedRows > 0)
 				{
 					
-					activity.recordings.remove(k);
+					activity.recordings.remove(position);
 					activity.adapter.notifyDataSetChanged();
-					File file = new File(s);
+					File file = new File(filePath);
 					if (file.exists())
 					{
 						if (file.delete())
 						{
-							activity.deleteEmptyFolder(s);
+							activity.deleteEmptyFolder(filePath);
 						}
 					}
 				}
@@ -79,8 +74,8 @@ class DeleteUnlockedListener
 			catch (Exception exception)
 			{
 				// a record that could not be deleted stays; go on with the next one
-				if (activity.recordings.indexOf(callrecord) == k)
-					k++;
+				if (activity.recordings.indexOf(callrecord) == position)
+					position++;
 			}
 		}
 		activity.progressDialog.hide();
