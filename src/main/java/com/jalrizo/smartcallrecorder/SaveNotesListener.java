@@ -13,18 +13,18 @@ class SaveNotesListener implements DialogInterface.OnClickListener
 	final EditText detailEditText;
 	final CallRecord callRecord;
 	
-	SaveNotesListener(MainActivity mainActivity, EditText editText,
-			EditText editText1, CallRecord callrecord)
+	SaveNotesListener(MainActivity mainActivity, EditText titleEditText,
+			EditText detailEditText, CallRecord callRecord)
 	{
 		this.activity = mainActivity;
-		this.titleEditText = editText;
-		this.detailEditText = editText1;
-		this.callRecord = callrecord;
+		this.titleEditText = titleEditText;
+		this.detailEditText = detailEditText;
+		this.callRecord = callRecord;
 		
 	}
 	
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		if (String.valueOf(titleEditText.getText()) != null
 				|| String.valueOf(detailEditText.getText()) != null)
@@ -34,25 +34,22 @@ class SaveNotesListener implements DialogInterface.OnClickListener
 					String.valueOf(titleEditText.getText()));
 			contentvalues.put("callnotesdetail",
 					String.valueOf(detailEditText.getText()));
-			String s = "";
+			String storedCallType = "";
 			if (activity.callType.substring(0, 8).equals("Incoming"))
-				s = "IN";
+				storedCallType = "IN";
 			
 			if (activity.callType.substring(0, 8).equals("Outgoing"))
-				s = "OUT";
+				storedCallType = "OUT";
 			
 			ContentResolver contentresolver = activity.getApplicationContext()
 					.getContentResolver();
-			String as[] = new String[4];
-			as[0] = activity.callDate;
-			as[1] = activity.callTime;
-			as[2] = s;
-			as[3] = activity.filePath;
+			String selectionArgs[] = { activity.callDate, activity.callTime,
+					storedCallType, activity.filePath };
 			if (contentresolver
 					.update(RecordingProvider.CONTENT_URI,
 							contentvalues,
 							"date=? AND time=? AND calltype=? AND filelocaion=?",
-							as) > 0)
+							selectionArgs) > 0)
 			{
 				try
 				{

@@ -22,16 +22,16 @@ public class UpdateContactNamesTask extends AsyncTask
 	 * stored with the call records
 	 */
 	@Override
-	protected Object doInBackground(Object aobj[])
+	protected Object doInBackground(Object params[])
 	{
-		int i = 0;
+		int progress = 0;
 		try
 		{
 			ContentResolver contentresolver = activity.getContentResolver();
 			ContentValues contentvalues = new ContentValues();
 			Cursor cursor = contentresolver.query(RecordingProvider.CONTENT_URI, null,
 							null, null, null);
-			String s = "";
+			String number = "";
 			try
 			{
 				if (cursor.getCount() > 0)
@@ -56,44 +56,42 @@ public class UpdateContactNamesTask extends AsyncTask
 				} 
 				else
 				{
-					i++;
-					activity.progressDialog.setProgress(i);
+					progress++;
+					activity.progressDialog.setProgress(progress);
 					try
 					{
-						s = cursor.getString(3);
+						number = cursor.getString(3);
 					}
-					catch (Exception exception7)
+					catch (Exception e)
 					{
 					}
 					try
 					{
-						if (!s.trim().equals(""))
+						if (!number.trim().equals(""))
 						{
-							String as[] = new String[1];
-							as[0] = "display_name";
+							String projection[] = { "display_name" };
 							Uri uri = Uri
 									.withAppendedPath(
 											ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
-											Uri.encode(s));
-							ContentResolver contentresolver1 = activity.appContext
+											Uri.encode(number));
+							ContentResolver contactsResolver = activity.appContext
 									.getContentResolver();
-							Cursor cursor1 = contentresolver1.query(uri,
-									as, null, null, null);
-							if (cursor1.moveToFirst())
+							Cursor contactCursor = contactsResolver.query(uri,
+									projection, null, null, null);
+							if (contactCursor.moveToFirst())
 							{
 								contentvalues.put("name",
-										cursor1.getString(cursor1
+										contactCursor.getString(contactCursor
 												.getColumnIndex("display_name")));
-								String as1[] = new String[1];
-								as1[0] = s;
+								String numberArgs[] = { number };
 								contentresolver.update(
 										RecordingProvider.CONTENT_URI,
-										contentvalues, "number=?",as1);
+										contentvalues, "number=?", numberArgs);
 							}
-							cursor1.close();
+							contactCursor.close();
 						}
 					}
-					catch (Exception exception9)
+					catch (Exception e)
 					{
 					}
 					if (!cursor.moveToNext())
@@ -106,7 +104,7 @@ public class UpdateContactNamesTask extends AsyncTask
 				cursor.close();
 			}
 		}
-		catch (Exception exception1)
+		catch (Exception e)
 		{
 		}
 		return null;
