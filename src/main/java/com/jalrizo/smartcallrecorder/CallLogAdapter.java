@@ -66,11 +66,10 @@ public class CallLogAdapter extends BaseAdapter {
 				holder.notes = (TextView) convertView.findViewById(R.id.notesheader);
 				convertView.setTag(holder);
 			}
-			CheckBox checkBox = (CheckBox)convertView.findViewById(R.id.MyCheckBox);
 			Integer select = position;
 			// Rows are recycled, so the listener and checked state are reset for every position.
 			holder.checkBox.setOnClickListener(new CheckChangeListener(this, select));
-			checkBox.setChecked(selected.contains(select));
+			holder.checkBox.setChecked(selected.contains(select));
 			CallRecord callRecord = (CallRecord) items.get(position);
 			String name = callRecord.getContactName();
 			String number = "";
@@ -135,7 +134,6 @@ public class CallLogAdapter extends BaseAdapter {
 			} catch (Exception e) {
 			}
 		} catch (NullPointerException npe) {
-			String error = npe.getMessage();
 		}
 		return convertView;
 	}

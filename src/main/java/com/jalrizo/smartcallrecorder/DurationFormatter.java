@@ -18,7 +18,7 @@ public class DurationFormatter {
 					String dur;
 					try {
 						retriever.setDataSource(filePath);
-						dur = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+						dur = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 					} finally {
 						retriever.release();
 					}

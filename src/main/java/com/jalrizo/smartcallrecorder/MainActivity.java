@@ -180,7 +180,7 @@ public class MainActivity extends Activity
 						.setPositiveButton("Search", new DialogInterface.OnClickListener()
 						{
 							@Override
-							public void onClick(DialogInterface dialoginterface, int i)
+							public void onClick(DialogInterface dialog, int which)
 							{
 								startActivity(new Intent(MainActivity.this, MainActivity.class)
 										.putExtra("isFromSearch", true)
