@@ -14,9 +14,9 @@ class DirectoryItemListener implements AdapterView.OnItemClickListener {
      */
     final ArrayList files;
 
-    DirectoryItemListener(DirectoryPicker picker, ArrayList al) {
+    DirectoryItemListener(DirectoryPicker picker, ArrayList files) {
         this.picker = picker;
-        this.files = al;
+        this.files = files;
     }
 
     /**
